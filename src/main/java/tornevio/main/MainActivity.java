@@ -78,6 +78,7 @@ public class MainActivity extends Activity {
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
     }
     /**
      * Looks up views, sets their pixel sizes from the display metrics, hides the other language's
