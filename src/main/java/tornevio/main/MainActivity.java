@@ -522,17 +522,17 @@ public class MainActivity extends Activity {
                 }
                 else if (Locale.getDefault().getLanguage().equals("ar")){
                     Intent browserIntent;
-                    browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://my.examplestudio.example/honor_prediction_ru.htm"));
+                    browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://my.examplestudio.example/honor_prediction_ar.htm"));
                     startActivity(browserIntent);
                 }
                 else if (Locale.getDefault().getLanguage().equals("ar_EG")){
                     Intent browserIntent;
-                    browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://my.examplestudio.example/honor_prediction_ru.htm"));
+                    browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://my.examplestudio.example/honor_prediction_ar.htm"));
                     startActivity(browserIntent);
                 }
                 else if (Locale.getDefault().getLanguage().equals("ar_IL")){
                     Intent browserIntent;
-                    browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://my.examplestudio.example/honor_prediction_ru.htm"));
+                    browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://my.examplestudio.example/honor_prediction_ar.htm"));
                     startActivity(browserIntent);
                 }
                 else
@@ -567,10 +567,18 @@ public class MainActivity extends Activity {
             public void onClick(View v) {
                 findViewById(R.id.title_fr).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 Intent browserIntent;
-                // market: links are resolved by whatever store app is installed. No browser
-                // fallback is provided here.
+                // market: links are resolved by whatever store app is installed.
                 browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Developer"));
-                startActivity(browserIntent);
+                try
+                {
+                    startActivity(browserIntent);
+                }
+                catch (Exception e)
+                {
+                    // No store app, so open the search in the browser
+                    browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub:Example%20Developer"));
+                    startActivity(browserIntent);
+                }
             }
         });
         Button4.setEnabled(true);

@@ -70,14 +70,16 @@ public class MainActivityTest {
     public void button2OpensThePredictionPageOfTheLanguage() {
         assertEquals(PAGE + "fr.htm", predictionPage("fr"));
         assertEquals(PAGE + "de.htm", predictionPage("de"));
-        assertEquals(PAGE + "ru.htm", predictionPage("ar"));
+        assertEquals(PAGE + "ar.htm", predictionPage("ar"));
         assertEquals(PAGE + "en.htm", predictionPage("ko"));
     }
 
     @Test
-    public void studioStoreAndGamesLinks() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    public void studioStoreAndGamesLinks() throws Exception {
+        MainActivity activity = onDevice();
         assertEquals("https://my.examplestudio.example/example_studio.htm", tap(activity, R.id.button_3_en).getDataString());
+        assertEquals("https://play.google.com/store/search?q=pub:Example%20Developer", tap(activity, R.id.button_4_en).getDataString());
+        Start.install("org.example.store", "market");
         assertEquals("market://search?q=pub:Example Developer", tap(activity, R.id.button_4_en).getData().toString());
         assertEquals("https://www.examplestudio.example", tap(activity, R.id.icon1).getDataString());
         assertEquals("https://games.example", tap(activity, R.id.icon4).getDataString());
